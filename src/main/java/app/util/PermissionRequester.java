@@ -1,0 +1,61 @@
+package app.util;
+
+import android.app.Activity;
+import android.os.Process;
+import android.text.TextUtils;
+
+import androidx.core.app.a_2;
+import androidx.core.app.b_2;
+import androidx.core.content.d;
+import androidx.emoji2.text.z_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * 权限请求
+ */
+public final class PermissionRequester {
+    /**
+     * Shared across calls and cleared at the start of each. It holds the permissions not yet
+     * granted.
+     */
+    private static final ArrayList<String> pendingPermissions = new ArrayList<>();
+
+    /**
+     * 申请权限
+     * @param activity 活动
+     * @param permissions 权限名集合
+     */
+    public static void requestPermissions(Activity activity, String[] permissions) {
+        ArrayList<String> arrayList = pendingPermissions;
+        arrayList.clear();
+        for (String str : permissions) {
+            int i = d.b;
+            if (str == null) {
+                throw new NullPointerException("permission must be non-null");
+            }
+            // Zero is PERMISSION_GRANTED, so any other result marks the permission as pending.
+            if (activity.checkPermission(str, Process.myPid(), Process.myUid()) != 0) {
+                arrayList.add(str);
+            }
+        }
+        // When every permission is already granted, no request is made.
+        if (arrayList.size() == 0) {
+            z_2.b("check permission success ! ");
+            return;
+        }
+        int i2 = b_2.c;
+        for (String str2 : permissions) {
+            if (TextUtils.isEmpty(str2)) {
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
+            }
+        }
+        if (activity instanceof a_2) {
+            ((a_2) activity).l();
+        }
+        // The whole array is requested, including granted entries. Request code 1 identifies the
+        // result callback.
+        activity.requestPermissions(permissions, 1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+final class ToastRunnable implements Runnable {
+
+    final Context context;
+
+    final String message;
+
+    ToastRunnable(Context context, String message) {
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        Toast toast = ToastUtil.toast;
+        String message = this.message;
+        // The first call creates the shared Toast with its own context. Later calls reuse it and
+        // only replace the text.
+        if (toast == null)
+            ToastUtil.toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
+        else
+            ToastUtil.toast.setText(message);
+        ToastUtil.toast.show();
+    }
+}
