@@ -5,19 +5,22 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 /**
  * Installed only on API 25 and later, where the platform calls commitContent on the connection
  * itself.
  */
 final class ContentCommitWrapper extends InputConnectionWrapper {
 
-    final ContentCommitListener mListener;
+    final InputConnectionCompat.OnCommitContentListener mListener;
 
     /**
      * Passing false as the mutable flag keeps the wrapped target fixed for the life of this
      * wrapper.
      */
-    ContentCommitWrapper(InputConnection inputConnection, ContentCommitListener contentCommitListener) {
+    ContentCommitWrapper(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener contentCommitListener) {
         super(inputConnection, false);
         mListener = contentCommitListener;
     }
@@ -31,7 +34,7 @@ final class ContentCommitWrapper extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
         InputContentInfoCompat wrap = InputContentInfoCompat.wrap(inputContentInfo);
 
-        ContentCommitListener viewContentCommitListener = mListener;
+        InputConnectionCompat.OnCommitContentListener viewContentCommitListener = mListener;
         if (((ViewContentCommitListener)viewContentCommitListener).onCommitContent(wrap, i, bundle)) {
             return true;
         }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.view.inputmethod.EditorInfoCompat;
+
 @SuppressLint("PrivateConstructorForUtilityClass")
 public final class InputConnectionHelper {
 
@@ -24,7 +26,7 @@ public final class InputConnectionHelper {
             inputConnection = new ContentCommitWrapper(inputConnection, viewContentCommitListener);
         } else {
             // Below API 25 the legacy wrapper is added only when the editor declares MIME types.
-            if (EditorInfoCompat.getMimeTypes(editorInfo).length != 0) {
+            if (EditorInfoCompat.getContentMimeTypes(editorInfo).length != 0) {
                 inputConnection = new LegacyInputConnection(inputConnection, viewContentCommitListener);
             }
         }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import util.MessageUtils;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +9,8 @@ import android.widget.Toolbar;
 import com.zhenxi.il2cpptrace.MainActivity;
 import com.zhenxi.il2cpptrace.R;
 import com.zhenxi.il2cpptrace.view.Xiaomiquan;
+
+import app.util.ToastUtil;
 
 final public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
@@ -27,13 +27,13 @@ final public class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             // message with the archive password.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://downloads.example/course"));
             activity.startActivity(intent);
-            MessageUtils.show(activity.getBaseContext(), "解压密码:<password>");
+            ToastUtil.showToast(activity.getBaseContext(), "解压密码:<password>");
         } else if (item.getItemId() == R.id.info) {
             // Same pattern as the course item: open the link externally and show the password
             // message.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://downloads.example/info"));
             activity.startActivity(intent);
-            MessageUtils.show(activity.getBaseContext(), "解压密码:<password>");
+            ToastUtil.showToast(activity.getBaseContext(), "解压密码:<password>");
         } else {
             return false;
         }

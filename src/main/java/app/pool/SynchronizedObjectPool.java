@@ -1,10 +1,12 @@
 package app.pool;
 
+import androidx.core.util.Pools;
+
 /**
  * Pool of capacity 12 whose acquire and release run under one private lock, so threads never
  * interleave inside the base pool.
  */
-final public class SynchronizedObjectPool extends ObjectPool {
+final public class SynchronizedObjectPool extends Pools.SimplePool<Object> {
 
     final private Object lock;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Process;
 import android.text.TextUtils;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.b_2;
 import androidx.core.content.d;
 import androidx.emoji2.text.z_2;
@@ -51,8 +51,8 @@ public final class PermissionRequester {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
-        if (activity instanceof a_2) {
-            ((a_2) activity).l();
+        if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+            ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(1);
         }
         // The whole array is requested, including granted entries. Request code 1 identifies the
         // result callback.

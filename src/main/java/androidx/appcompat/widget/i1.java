@@ -1,0 +1,40 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+
+import androidx.emoji2.text.z_2;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Properties;
+
+import app.util.ConfigHolder;
+import app.util.ToastUtil;
+import config.Config;
+
+/**
+ * 保存配置：把 ConfigHolder.config 写入配置文件，再提示保存的路径或错误
+ */
+public final class i1 implements Runnable {
+
+    final Context context;
+
+    public i1(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        Config config = ConfigHolder.config;
+        Properties properties = new Properties();
+        properties.setProperty(Config.KEY_ENABLED, String.valueOf(config.enabled));
+        try (OutputStream out = new FileOutputStream(config.file)) {
+            properties.store(out, null);
+            ToastUtil.showToast(context, "配置已保存到 " + config.file);
+        } catch (IOException e) {
+            z_2.c(e);
+            ToastUtil.showToast(context, "保存失败: " + e);
+        }
+    }
+}
