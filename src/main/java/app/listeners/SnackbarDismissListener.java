@@ -2,21 +2,21 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.z_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Calls n on the captured snackbar when the bound view is clicked.
+ * Dismisses the captured snackbar when the bound view is clicked.
  */
 final public class SnackbarDismissListener implements View.OnClickListener {
 
-    final public z_2 snackbar;
+    final public Snackbar snackbar;
 
     @Override
     public final void onClick(View v) {
-        snackbar.n();
+        snackbar.dismiss();
     }
 
-    public SnackbarDismissListener(z_2 snackbar) {
+    public SnackbarDismissListener(Snackbar snackbar) {
         this.snackbar = snackbar;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toolbar;
 import androidx.appcompat.widget.i1;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.snackbar.z_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.listeners.ButtonClickListener;
 import app.listeners.CheckedChangeListener;
@@ -28,7 +28,7 @@ public class MainActivity extends FragmentActivity {
     /**
      * 当前显示的 snackbar，切换开关时先关掉上一个
      */
-    z_2 snackbar;
+    Snackbar snackbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class MainActivity extends FragmentActivity {
 
     public static void onToggleChanged(MainActivity activity, boolean isChecked) {
         ConfigHolder.config.enabled = isChecked;
-        if (activity.snackbar != null) activity.snackbar.n();
-        z_2 snackbar = new z_2(activity, activity.getString(isChecked ? R.string.on : R.string.off));
+        if (activity.snackbar != null) activity.snackbar.dismiss();
+        Snackbar snackbar = new Snackbar(activity, activity.getString(isChecked ? R.string.on : R.string.off));
         snackbar.setAction(activity.getString(R.string.ok), new SnackbarDismissListener(snackbar));
         snackbar.show();
         activity.snackbar = snackbar;

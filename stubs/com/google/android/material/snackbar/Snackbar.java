@@ -12,13 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class z_2 {
+public final class Snackbar {
 
     final ViewGroup parent;
     final LinearLayout bar;
     final Button action;
 
-    public z_2(Activity activity, CharSequence text) {
+    public Snackbar(Activity activity, CharSequence text) {
         parent = activity.findViewById(android.R.id.content);
         bar = new LinearLayout(activity);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -42,10 +42,7 @@ public final class z_2 {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    /**
-     * Dismisses the bar.
-     */
-    public void n() {
+    public void dismiss() {
         parent.removeView(bar);
     }
 }
