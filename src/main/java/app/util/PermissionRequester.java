@@ -5,8 +5,6 @@ import android.os.Process;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.b_2;
-import androidx.core.content.d;
 import androidx.emoji2.text.z_2;
 
 import java.util.ArrayList;
@@ -31,7 +29,6 @@ public final class PermissionRequester {
         ArrayList<String> arrayList = pendingPermissions;
         arrayList.clear();
         for (String str : permissions) {
-            int i = d.b;
             if (str == null) {
                 throw new NullPointerException("permission must be non-null");
             }
@@ -45,7 +42,6 @@ public final class PermissionRequester {
             z_2.b("check permission success ! ");
             return;
         }
-        int i2 = b_2.c;
         for (String str2 : permissions) {
             if (TextUtils.isEmpty(str2)) {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
