@@ -2,13 +2,13 @@ package config;
 
 import android.os.Environment;
 
-import androidx.emoji2.text.z_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
+
+import app.util.LogUtil;
 
 /**
  * 读取配置文件并生成配置
@@ -29,7 +29,7 @@ public final class ConfigBuilder {
             properties.load(in);
             enabled = Boolean.parseBoolean(properties.getProperty(Config.KEY_ENABLED));
         } catch (IOException e) {
-            z_2.c(e);
+            LogUtil.e(e);
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Process;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
-import androidx.emoji2.text.z_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +38,7 @@ public final class PermissionRequester {
         }
         // When every permission is already granted, no request is made.
         if (arrayList.size() == 0) {
-            z_2.b("check permission success ! ");
+            LogUtil.d("check permission success ! ");
             return;
         }
         for (String str2 : permissions) {

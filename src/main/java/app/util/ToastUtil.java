@@ -3,8 +3,6 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.emoji2.text.z_2;
-
 /**
  * Toast 工具
  */
@@ -22,7 +20,7 @@ public final class ToastUtil {
             BackgroundRunner.mainHandler.post(runnable);
         } catch (Throwable throwable) {
             throwable.toString();
-            z_2.c(throwable);
+            LogUtil.e(throwable);
         }
     }
 }

@@ -2,14 +2,13 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
-import androidx.emoji2.text.z_2;
-
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Properties;
 
 import app.util.ConfigHolder;
+import app.util.LogUtil;
 import app.util.ToastUtil;
 import config.Config;
 
@@ -33,7 +32,7 @@ public final class i1 implements Runnable {
             properties.store(out, null);
             ToastUtil.showToast(context, "配置已保存到 " + config.file);
         } catch (IOException e) {
-            z_2.c(e);
+            LogUtil.e(e);
             ToastUtil.showToast(context, "保存失败: " + e);
         }
     }
