@@ -3,8 +3,6 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.i1;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,7 +26,7 @@ public final class BackgroundRunner {
      *
      * @param task 任务
      */
-    public static void execute(i1 task) {
+    public static void execute(SaveConfigRunnable task) {
         // The executor has a single worker thread, so tasks run one at a time in submission order.
         executor.execute(task);
     }

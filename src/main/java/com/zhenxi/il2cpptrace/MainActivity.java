@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.Switch;
 import android.widget.Toolbar;
 
-import androidx.appcompat.widget.i1;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -18,6 +17,7 @@ import app.listeners.SnackbarDismissListener;
 import app.util.BackgroundRunner;
 import app.util.ConfigHolder;
 import app.util.PermissionRequester;
+import app.util.SaveConfigRunnable;
 import dialog.AppDialog;
 
 /**
@@ -56,6 +56,6 @@ public class MainActivity extends FragmentActivity {
     }
 
     public static void onButtonClicked(MainActivity activity) {
-        BackgroundRunner.execute(new i1(activity));
+        BackgroundRunner.execute(new SaveConfigRunnable(activity));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.util;
 
 import android.content.Context;
 
@@ -7,19 +7,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Properties;
 
-import app.util.ConfigHolder;
-import app.util.LogUtil;
-import app.util.ToastUtil;
 import config.Config;
 
 /**
  * 保存配置：把 ConfigHolder.config 写入配置文件，再提示保存的路径或错误
  */
-public final class i1 implements Runnable {
+public final class SaveConfigRunnable implements Runnable {
 
     final Context context;
 
-    public i1(Context context) {
+    public SaveConfigRunnable(Context context) {
         this.context = context;
     }
 
