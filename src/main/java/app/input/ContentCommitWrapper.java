@@ -34,8 +34,7 @@ final class ContentCommitWrapper extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
         InputContentInfoCompat wrap = InputContentInfoCompat.wrap(inputContentInfo);
 
-        InputConnectionCompat.OnCommitContentListener viewContentCommitListener = mListener;
-        if (((ViewContentCommitListener)viewContentCommitListener).onCommitContent(wrap, i, bundle)) {
+        if (mListener.onCommitContent(wrap, i, bundle)) {
             return true;
         }
         return super.commitContent(inputContentInfo, i, bundle);

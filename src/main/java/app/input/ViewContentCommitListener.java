@@ -43,7 +43,6 @@ final class ViewContentCommitListener implements InputConnectionCompat.OnCommitC
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);
         ContentInfoCompat contentInfo = builder.build();
-        View view = this.view;
         // A null remainder means the view consumed everything, so the commit counts as handled.
         return ViewCompat.performReceiveContent(view, contentInfo) == null;
     }

@@ -25,19 +25,18 @@ public final class PermissionRequester {
      * @param permissions 权限名集合
      */
     public static void requestPermissions(Activity activity, String[] permissions) {
-        ArrayList<String> arrayList = pendingPermissions;
-        arrayList.clear();
+        pendingPermissions.clear();
         for (String str : permissions) {
             if (str == null) {
                 throw new NullPointerException("permission must be non-null");
             }
             // Zero is PERMISSION_GRANTED, so any other result marks the permission as pending.
             if (activity.checkPermission(str, Process.myPid(), Process.myUid()) != 0) {
-                arrayList.add(str);
+                pendingPermissions.add(str);
             }
         }
         // When every permission is already granted, no request is made.
-        if (arrayList.size() == 0) {
+        if (pendingPermissions.size() == 0) {
             LogUtil.d("check permission success ! ");
             return;
         }

@@ -16,11 +16,9 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Toast toast = ToastUtil.toast;
-        String message = this.message;
         // The first call creates the shared Toast with its own context. Later calls reuse it and
         // only replace the text.
-        if (toast == null)
+        if (ToastUtil.toast == null)
             ToastUtil.toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         else
             ToastUtil.toast.setText(message);

@@ -19,7 +19,6 @@ public final class ToastUtil {
             // thread.
             BackgroundRunner.mainHandler.post(runnable);
         } catch (Throwable throwable) {
-            throwable.toString();
             LogUtil.e(throwable);
         }
     }
