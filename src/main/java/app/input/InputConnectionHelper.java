@@ -22,7 +22,7 @@ public final class InputConnectionHelper {
         if (editorInfo == null) {
             throw new NullPointerException("editorInfo must be non-null");
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             inputConnection = new ContentCommitWrapper(inputConnection, viewContentCommitListener);
         } else {
             // Below API 25 the legacy wrapper is added only when the editor declares MIME types.

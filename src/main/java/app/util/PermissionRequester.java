@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Process;
 import android.text.TextUtils;
 
@@ -31,7 +32,7 @@ public final class PermissionRequester {
                 throw new NullPointerException("permission must be non-null");
             }
             // Zero is PERMISSION_GRANTED, so any other result marks the permission as pending.
-            if (activity.checkPermission(str, Process.myPid(), Process.myUid()) != 0) {
+            if (activity.checkPermission(str, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                 pendingPermissions.add(str);
             }
         }
