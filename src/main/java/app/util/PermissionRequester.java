@@ -27,13 +27,13 @@ public final class PermissionRequester {
      */
     public static void requestPermissions(Activity activity, String[] permissions) {
         pendingPermissions.clear();
-        for (String str : permissions) {
-            if (str == null) {
+        for (String permission : permissions) {
+            if (permission == null) {
                 throw new NullPointerException("permission must be non-null");
             }
             // Zero is PERMISSION_GRANTED, so any other result marks the permission as pending.
-            if (activity.checkPermission(str, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
-                pendingPermissions.add(str);
+            if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+                pendingPermissions.add(permission);
             }
         }
         // When every permission is already granted, no request is made.
@@ -41,8 +41,8 @@ public final class PermissionRequester {
             LogUtil.d("check permission success ! ");
             return;
         }
-        for (String str2 : permissions) {
-            if (TextUtils.isEmpty(str2)) {
+        for (String permission : permissions) {
+            if (TextUtils.isEmpty(permission)) {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
